@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+public record ItemStack(Item m_41720_, CompoundTag m_41783_) {
+  public static final ItemStack f_41583_ = new ItemStack(null, null);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+
+public class LivingAttackEvent extends LivingEvent {
+  public DamageSource source;
+  public DamageSource getSource() { return source; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.living;
+
+public class LivingDamageEvent extends LivingEvent {
+  public float amount;
+  public void setAmount(float amount) { this.amount = amount; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+  public boolean canceled;
+  public Result result = Result.DEFAULT;
+  public void setCanceled(boolean canceled) { this.canceled = canceled; }
+  public void setResult(Result result) { this.result = result; }
+  public enum Result { DENY, DEFAULT, ALLOW }
+}

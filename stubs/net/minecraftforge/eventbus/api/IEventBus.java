@@ -13,7 +13,7 @@ public class IEventBus {
   public boolean post(Event event) {
     for (Method m : listeners) {
       try { if (m.getParameterTypes()[0].isInstance(event)) m.invoke(null, event); }
-      catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+      catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
     }
     return event.canceled;
   }

@@ -26,7 +26,7 @@ class FishingUpgradeTest {
     assertTrue(p.m_150110_().f_35936_);
     p.offHand = ItemStack.f_41583_; tick(p);
     assertFalse(p.m_150110_().f_35936_);
-    p.armor[0] = rod("flight"); tick(p);
+    p.armor[0] = rod("flight"); tick(p); p.creative = true; tick(p);
     assertTrue(p.m_150110_().f_35936_);
   }
 

@@ -64,8 +64,8 @@ class FishingUpgradeTest {
   @Test
   void eggSetNeedsAllFourPieces() {
     for (int i = 0; i < 3; i++) p.armor[i] = rod("egggggg");
-    assertFalse(ArmorEffectUtil.hasFullEggggggSet(p));
+    assertFalse(ArmorEffectUtil.hasFullEggSet(p));
     p.armor[3] = p.armor[0];
-    assertTrue(ArmorEffectUtil.hasFullEggggggSet(p));
+    assertTrue(ArmorEffectUtil.hasFullEggSet(p));
   }
 }

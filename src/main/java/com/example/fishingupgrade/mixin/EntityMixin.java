@@ -16,7 +16,7 @@ public abstract class EntityMixin {
   @Inject(method = "remove", at = @At("HEAD"), cancellable = true)
   private void fishingupgrade$blockForcedEggSetRemoval(Entity.RemovalReason reason, CallbackInfo ci) {
     Entity self = (Entity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 
@@ -31,7 +31,7 @@ public abstract class EntityMixin {
   @Inject(method = "isAlive", at = @At("RETURN"), cancellable = true)
   private void fishingupgrade$keepEggSetAliveState(CallbackInfoReturnable<Boolean> cir) {
     Entity self = (Entity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 

@@ -17,7 +17,7 @@ public abstract class LivingEntityMixin {
   @Inject(method = "setHealth", at = @At("HEAD"), cancellable = true)
   private void fishingupgrade$keepEggSetHealthAboveZero(float health, CallbackInfo ci) {
     LivingEntity self = (LivingEntity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 
@@ -33,7 +33,7 @@ public abstract class LivingEntityMixin {
   @Inject(method = "getHealth", at = @At("RETURN"), cancellable = true)
   private void fishingupgrade$hideDirectNegativeHealthWrites(CallbackInfoReturnable<Float> cir) {
     LivingEntity self = (LivingEntity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 
@@ -46,7 +46,7 @@ public abstract class LivingEntityMixin {
   @Inject(method = "isDeadOrDying", at = @At("RETURN"), cancellable = true)
   private void fishingupgrade$neverReportEggSetAsDying(CallbackInfoReturnable<Boolean> cir) {
     LivingEntity self = (LivingEntity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 
@@ -58,7 +58,7 @@ public abstract class LivingEntityMixin {
   @Inject(method = "die", at = @At("HEAD"), cancellable = true)
   private void fishingupgrade$cancelGenericEggSetDeath(DamageSource source, CallbackInfo ci) {
     LivingEntity self = (LivingEntity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 
@@ -70,7 +70,7 @@ public abstract class LivingEntityMixin {
   @Inject(method = "tickDeath", at = @At("HEAD"), cancellable = true)
   private void fishingupgrade$cancelEggSetDeathProgress(CallbackInfo ci) {
     LivingEntity self = (LivingEntity)(Object)this;
-    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggggggSet(player)) {
+    if (!(self instanceof Player player) || !ArmorEffectUtil.hasFullEggSet(player)) {
       return;
     }
 

@@ -9,7 +9,7 @@ public final class ArmorEffectUtil {
     return false;
   }
 
-  public static boolean hasFullEggggggSet(Player p) {
+  public static boolean hasFullEggSet(Player p) {
     for (ItemStack armor : p.m_6168_()) if (FishingUtil.effect(armor, "egggggg") <= 0) return false;
     return true;
   }

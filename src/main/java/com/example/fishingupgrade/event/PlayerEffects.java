@@ -85,7 +85,6 @@ public final class PlayerEffects {
     p.getPersistentData().m_128405_(KILLS, 0);
     AttributeInstance attr = p.m_21051_(Attributes.f_22281_);
     if (attr != null && attr.m_22111_(KILL_POWER_UUID) != null) attr.m_22120_(KILL_POWER_UUID);
-    if (!p.m_7500_() && !p.m_5833_()) {}
   }
 
   @SubscribeEvent

@@ -102,7 +102,7 @@ public final class PlayerEffects {
 
   @SubscribeEvent public static void onAttack(LivingAttackEvent event) {
     if (event.getEntity() instanceof Player p) { if (hasFishingInvulnerability(p)) { event.setCanceled(true); return; }
-    ItemStack rod=p.m_21206_(); if (!(rod.m_41720_() instanceof RarityFishingRodItem)) return; int death=FishingUtil.effect(rod,"deathproof"); if(death>0 && (event.getSource().m_19385_().toLowerCase().contains("kill") || event.getSource().m_269533_(DamageTypeTags.f_268738_))) event.setCanceled(true); } }
+    ItemStack rod=p.m_21206_(); if (!(rod.m_41720_() instanceof RarityFishingRodItem)) return; if (FishingUtil.effect(rod,"deathproof")>0 && (event.getSource().m_19385_().toLowerCase().contains("kill") || event.getSource().m_269533_(DamageTypeTags.f_268738_))) event.setCanceled(true); } }
 
   @SubscribeEvent public static void onHurt(LivingHurtEvent event) { if (event.getEntity() instanceof Player p && hasFishingInvulnerability(p)) { event.setCanceled(true); event.setAmount(0.0F); } }
   @SubscribeEvent public static void onDamage(LivingDamageEvent event) { if (event.getEntity() instanceof Player p && hasFishingInvulnerability(p)) { event.setCanceled(true); event.setAmount(0.0F); } }
